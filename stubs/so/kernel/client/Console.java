@@ -57,7 +57,9 @@ public final class Console {
 		} catch (RuntimeException | ReflectiveOperationException e) {
 			out.add("FAILED " + e);
 		}
-		for (KDocument.Message m : doc.takeMessages()) out.add(m.toString());
+		for (KDocument.Message m : doc.takeMessages()) {
+			if (!out.contains(m.toString())) out.add(m.toString());
+		}
 		out.addAll(Server.takeReceived());
 		return out;
 	}

@@ -17,6 +17,7 @@ class FindersTest {
 		"un.accounts.printouts.CashDayBook.D_CashDayBook; 3; 3; SORT CUO.COD, DAT; Requested",
 		"un.accounts.prepaid.D_Prepaid; 6; 8; SORT IDE.COD, IDE.DAT; Paid",
 		"un.accounts.serial.numbering.D_Numbering; 4; 4; SORT YER, SIT.COD; ",
+		"un.accounts.cashOthOut.D_cashOthOut; 8; 9; SORT IDE.COD, DAT; Refunded",
 	})
 	void finderListsCriteriaColumnsSortAndColours(String document, long criteria, long columns, String sort, String status) throws Exception {
 		Console console = new Console(document, null);

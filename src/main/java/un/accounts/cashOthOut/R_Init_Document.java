@@ -1,0 +1,39 @@
+package un.accounts.cashOthOut;
+
+import java.text.DateFormat;
+import java.text.SimpleDateFormat;
+
+import so.kernel.core.KDocument;
+import so.kernel.core.KernelEvent;
+import so.kernel.core.Rule;
+
+import un.accounts.sharedUtils.ServerDate;
+import un.accounts.sharedUtils.ServerTimeZone;
+
+public class R_Init_Document extends Rule implements C_cashOthOut {
+
+	/**
+	 * This runs on DOCUMENT_INIT and fills TMZ and WDE from the server, not from the client clock.
+	 * Setting WDE dates the historized tables.
+	 */
+	public void apply(KernelEvent e) {
+		KDocument doc = (KDocument)e.getSource();
+
+		ServerTimeZone s_tz = new ServerTimeZone(doc, e);
+		doc.de(TMZ).tryToSetContent(s_tz.tz);
+		doc.de(TMZ).changeOriginalContent();
+
+		try {
+			DateFormat dateFormatter = new SimpleDateFormat("dd/MM/yyyy");
+			ServerDate s_date = new ServerDate();
+			s_date.initServerDate(doc, e);
+
+			// The dd/MM/yyyy round trip keeps only the day.
+			doc.de(WDE).tryToSetContent(dateFormatter.parse(dateFormatter.format(s_date)));
+			doc.de(WDE).changeOriginalContent();
+		} catch (Exception exc) {
+			;
+		}
+	}
+
+}
