@@ -18,6 +18,7 @@ class FindersTest {
 		"un.accounts.prepaid.D_Prepaid; 6; 8; SORT IDE.COD, IDE.DAT; Paid",
 		"un.accounts.serial.numbering.D_Numbering; 4; 4; SORT YER, SIT.COD; ",
 		"un.accounts.cashOthOut.D_cashOthOut; 8; 9; SORT IDE.COD, DAT; Refunded",
+		"un.accounts.creditStatement.D_creditStatement; 9; 10; SORT IDE.COD, DAT; Paid",
 	})
 	void finderListsCriteriaColumnsSortAndColours(String document, long criteria, long columns, String sort, String status) throws Exception {
 		Console console = new Console(document, null);
