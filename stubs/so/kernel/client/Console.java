@@ -54,7 +54,7 @@ public final class Console {
 				if (field == null || field.getAttachedFinder() == null) out.add("NO LOOKUP ON " + words[1]);
 				else out.addAll(field.getAttachedFinder().open());
 			} else if (!words[0].isEmpty()) out.add("UNKNOWN COMMAND " + line);
-		} catch (RuntimeException | ReflectiveOperationException e) {
+		} catch (RuntimeException e) {
 			out.add("FAILED " + e);
 		}
 		for (KDocument.Message m : doc.takeMessages()) {
@@ -64,7 +64,7 @@ public final class Console {
 		return out;
 	}
 
-	private void enter(String path, String value, List<String> out) throws ReflectiveOperationException {
+	private void enter(String path, String value, List<String> out) {
 		DataField field = field(path, true);
 		if (field == null) {
 			out.add("NO FIELD " + path);
@@ -77,8 +77,13 @@ public final class Console {
 		}
 	}
 
+	/** The field at the path, or null. */
+	public DataField field(String path) {
+		return field(path, false);
+	}
+
 	/** The field at the path; a row one past the last is made when asked. */
-	private DataField field(String path, boolean newRow) throws ReflectiveOperationException {
+	private DataField field(String path, boolean newRow) {
 		String[] names = path.split("\\.");
 		DataSet set = doc;
 		for (int i = 0; set != null && i < names.length - 1; i++) {

@@ -20,8 +20,13 @@ public class KNumberedItem extends DataSet {
 	}
 
 	/** A new last row, made like the prototype with the parent document. */
-	public KNumberedSubDocument addRow() throws ReflectiveOperationException {
-		KNumberedSubDocument row = prototype.getClass().getConstructor(KDocument.class).newInstance(getDocument());
+	public KNumberedSubDocument addRow() {
+		KNumberedSubDocument row;
+		try {
+			row = prototype.getClass().getConstructor(KDocument.class).newInstance(getDocument());
+		} catch (ReflectiveOperationException e) {
+			throw new IllegalStateException("a row needs a public constructor taking its document", e);
+		}
 		adopt(row, prototype.getClass().getSimpleName());
 		row.define_DataModel();
 		row.define_ClientBusinessRule();

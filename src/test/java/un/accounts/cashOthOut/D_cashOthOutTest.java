@@ -10,7 +10,6 @@ import java.util.TimeZone;
 import org.junit.jupiter.api.Test;
 
 import so.kernel.client.Console;
-import so.kernel.core.DataSet;
 import so.kernel.core.KDocument;
 import so.kernel.core.KNumberedItem;
 
@@ -30,12 +29,7 @@ class D_cashOthOutTest {
 	}
 
 	private String value(String path) {
-		String[] p = path.split("\\.");
-		DataSet set = doc;
-		for (int i = 0; i < p.length - 1; i++) {
-			set = p[i].matches("\\d+") ? ((KNumberedItem) set).rows().get(Integer.parseInt(p[i]) - 1) : set.ds(p[i]);
-		}
-		return set.de(p[p.length - 1]).getString("");
+		return console.field(path).getString("");
 	}
 
 	private int rows(String list) {

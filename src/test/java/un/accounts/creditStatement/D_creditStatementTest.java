@@ -10,14 +10,10 @@ import java.util.Locale;
 import org.junit.jupiter.api.Test;
 
 import so.kernel.client.Console;
-import so.kernel.core.DataSet;
-import so.kernel.core.KDocument;
-import so.kernel.core.KNumberedItem;
 
 class D_creditStatementTest {
 
 	private final Console console = new Console(D_creditStatement.class.getName(), "stubs/tables.txt");
-	private final KDocument doc = console.document();
 
 	D_creditStatementTest() throws Exception {
 	}
@@ -29,12 +25,7 @@ class D_creditStatementTest {
 	}
 
 	private String value(String path) {
-		String[] p = path.split("\\.");
-		DataSet set = doc;
-		for (int i = 0; i < p.length - 1; i++) {
-			set = p[i].matches("\\d+") ? ((KNumberedItem) set).rows().get(Integer.parseInt(p[i]) - 1) : set.ds(p[i]);
-		}
-		return set.de(p[p.length - 1]).getString("");
+		return console.field(path).getString("");
 	}
 
 	@Test
