@@ -50,7 +50,7 @@ public final class Console {
 				if (doc.getFinderInfo() == null) out.add("NO FINDER");
 				else out.addAll(doc.getFinderInfo().describe());
 			} else if (words[0].equals("lookup") && words.length > 1) {
-				DataField field = field(words[1], false);
+				DataField field = field(words[1]);
 				if (field == null || field.getAttachedFinder() == null) out.add("NO LOOKUP ON " + words[1]);
 				else out.addAll(field.getAttachedFinder().open());
 			} else if (!words[0].isEmpty()) out.add("UNKNOWN COMMAND " + line);
