@@ -3,10 +3,10 @@ package un.accounts.cashOthOut;
 import java.util.Date;
 import java.util.Iterator;
 
+import so.kernel.core.DataField;
 import so.kernel.core.HTVerifier;
 import so.kernel.core.KNumberedSubDocument;
 import so.kernel.core.KernelEvent;
-import so.kernel.core.MessageDestination;
 import so.kernel.core.Rule;
 
 /**
@@ -30,9 +30,9 @@ public class R_CheckOthData extends Rule implements C_cashOthOut {
 		verifier.closeIterator(it);
 		if (!fromDeclaration) return;
 
-		MessageDestination[] reference = {oth.de(YEA), oth.de(OFF), oth.de(SER), oth.de(NBR)};
-		for (String tag : new String[]{YEA, OFF, SER, NBR}) {
-			if (oth.de(tag).getString("").trim().equals("")) {
+		DataField[] reference = {oth.de(YEA), oth.de(OFF), oth.de(SER), oth.de(NBR)};
+		for (DataField part : reference) {
+			if (part.getString("").trim().equals("")) {
 				setError(getList(reference), D_cashOthOut.lng("Declaration(s) missing"));
 				return;
 			}
