@@ -20,6 +20,7 @@ import java.util.Objects;
 public class HTVerifier {
 
 	private static final Map<String, List<Map<String, Object>>> tables = new HashMap<>();
+	private static int open;
 
 	public static void load(Path file) throws IOException, ParseException {
 		tables.clear();
@@ -71,11 +72,18 @@ public class HTVerifier {
 		for (Map<String, Object> row : rows(table, date)) {
 			if (Objects.equals(row.get(keyColumn), key)) values.add(row.get(column));
 		}
+		open++;
 		return values.iterator();
 	}
 
+	/** Releases what find holds, as a server cursor would be. */
 	public void closeIterator(Iterator it) {
-		// the values are in memory: nothing to release
+		open--;
+	}
+
+	/** The iterators found and not yet closed. */
+	public static int openIterators() {
+		return open;
 	}
 
 	public static class HTVerifierFactory {

@@ -33,10 +33,13 @@ public class KR_HTConnector extends Rule {
 		DataField field = e.getDataField();
 		String key = field.getString("").trim();
 		HTVerifier verifier = HTVerifier.HTVerifierFactory.getCurrentFactory().getVerifier(doc);
-		boolean found = !key.isEmpty() && verifier.find(table, doc.getHtDate(table), keyColumn, keyColumn, key).hasNext();
+		Iterator hit = verifier.find(table, doc.getHtDate(table), keyColumn, keyColumn, key);
+		boolean found = !key.isEmpty() && hit.hasNext();
+		verifier.closeIterator(hit);
 		for (int i = 0; i < targets.length; i++) {
-			Iterator it = found ? verifier.find(table, doc.getHtDate(table), columns[i], keyColumn, key) : null;
+			Iterator it = verifier.find(table, doc.getHtDate(table), columns[i], keyColumn, key);
 			((DataField) targets[i]).tryToSetContent(found ? it.next() : null);
+			verifier.closeIterator(it);
 		}
 		if (!key.isEmpty() && !found) {
 			setError(getList(new MessageDestination[] {field}), String.format(IntlObj.createMessage("un.asyacc", "%s not found"), field.getHumanName()));

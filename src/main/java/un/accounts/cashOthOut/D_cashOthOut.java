@@ -120,8 +120,8 @@ public final class D_cashOthOut extends KDocument implements C_cashOthOut
 		ds(C_cashOthOut.TRA).de(C_cashOthOut.NAM).setHumanName(lng("Trader Name"));
 		ds(C_cashOthOut.TRA).de(C_cashOthOut.ADD).setHumanName(lng("Trader Address"));
 
-		setHumanName(lng("Other Duties and Taxes"));
-		setHumanName(lng("Mode of Payment"));
+		ds(C_cashOthOut.OTH).setHumanName(lng("Other Duties and Taxes"));
+		ds(C_cashOthOut.MOP).setHumanName(lng("Mode of Payment"));
 	}
 
 	public void

@@ -83,6 +83,7 @@ R_BankCodeRequired extends Rule implements C_cashOthOut
 				  mop.de(C_cashOthOut.BNK).setEnabled(false);
 			}
 
+			verifier.closeIterator(it);
 			return;
 		}
 

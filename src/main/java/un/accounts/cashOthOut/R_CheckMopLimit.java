@@ -52,6 +52,7 @@ R_CheckMopLimit extends Rule implements C_cashOthOut
 				setError(getList(new MessageDestination[]{mop.de(C_cashOthOut.COD),mop.de(C_cashOthOut.AMT)}),lng("Means of payment limit exceeded"));
 			}
 
+			verifier.closeIterator(it);
 			return;
 		}
 

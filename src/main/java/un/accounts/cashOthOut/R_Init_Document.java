@@ -3,8 +3,10 @@ package un.accounts.cashOthOut;
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
 
+import so.i18n.IntlObj;
 import so.kernel.core.KDocument;
 import so.kernel.core.KernelEvent;
+import so.kernel.core.MessageDestination;
 import so.kernel.core.Rule;
 
 import un.accounts.sharedUtils.ServerDate;
@@ -32,7 +34,7 @@ public class R_Init_Document extends Rule implements C_cashOthOut {
 			doc.de(WDE).tryToSetContent(dateFormatter.parse(dateFormatter.format(s_date)));
 			doc.de(WDE).changeOriginalContent();
 		} catch (Exception exc) {
-			;
+			setError(getList(new MessageDestination[]{doc.de(WDE)}), IntlObj.createMessage("un.asyacc", "Server date not available"));
 		}
 	}
 

@@ -163,9 +163,9 @@ public final class D_creditStatement
    ds("CRE").de("ADD").setHumanName( lng("Holder Address" ) );
    
     //--------------------------------------------------------------------------//
-   setHumanName( lng("Assessments" ) ); //-- DS_SAD
-   setHumanName( lng("Other Duties and Taxes" ) ); //-- DS_OTH
-   setHumanName( lng("Mode of Payment" ) ); //-- DS_MOP
+   ds("SAD").setHumanName( lng("Assessments" ) ); //-- DS_SAD
+   ds("OTH").setHumanName( lng("Other Duties and Taxes" ) ); //-- DS_OTH
+   ds("MOP").setHumanName( lng("Mode of Payment" ) ); //-- DS_MOP
    
   }
 

@@ -8,7 +8,7 @@ public interface C_Common {
 
   // Declaration status
   final static String ST_STORED        ="Stored";
-  final static String ST_DELETED       ="Assessed";
+  final static String ST_DELETED       ="Deleted";
   final static String ST_PRELODGED     ="Pre-lodged";
   final static String ST_REGISTERED    ="Registered";
   final static String ST_ASSESSED      ="Assessed";
@@ -139,7 +139,7 @@ public interface C_Common {
             {"PWX", "PE Warehouse Exit"},
             {"TRE", "T1 Registration"},
             {"TAC", "T1 Accounted"},
-            {"TRC", "T1 Registered Canceled"},
+            {"TRC", "T1 Registered Cancelled"},
             {"TRU", "T1 Registered Undo Close"},
             {"CWE", "Cancelled Warehouse Entry"},
             {"CWX", "Cancelled Warehouse Exit"},

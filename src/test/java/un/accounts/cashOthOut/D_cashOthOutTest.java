@@ -10,6 +10,7 @@ import java.util.TimeZone;
 import org.junit.jupiter.api.Test;
 
 import so.kernel.client.Console;
+import so.kernel.core.HTVerifier;
 import so.kernel.core.KDocument;
 import so.kernel.core.KNumberedItem;
 
@@ -95,15 +96,19 @@ class D_cashOthOutTest {
 
 	@Test
 	void amountMayNotExceedTheMeansOfPaymentLimit() {
+		int open = HTVerifier.openIterators();
 		enter("MOP.1.COD=CSH");
 		assertEquals(List.of(), enter("MOP.1.AMT=500"));
 		assertEquals(List.of("ERROR MOP.1.COD, MOP.1.AMT: Means of payment limit exceeded"), enter("MOP.1.AMT=500.01"));
+		assertEquals(open, HTVerifier.openIterators(), "every table lookup is closed");
 	}
 
 	@Test
 	void bankIsRequiredOrCleared() {
 		String required = "ERROR MOP.1.BNK, MOP.1.REF, MOP.1.COD: Means of payment reference and bank code mandatory";
+		int open = HTVerifier.openIterators();
 		assertTrue(enter("MOP.1.COD=CHQ", "MOP.1.AMT=10").contains(required));
+		assertEquals(open, HTVerifier.openIterators(), "every table lookup is closed");
 		assertTrue(enter("MOP.1.BNK=B09").contains("ERROR MOP.1.BNK: Means of Payment Bank not found"));
 		assertEquals(List.of(required), enter("MOP.1.BNK=B01"));
 		assertEquals(List.of(), enter("MOP.1.REF=123"));

@@ -3,7 +3,9 @@ package un.accounts.printouts.CashDayBook;
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
 
+import so.i18n.IntlObj;
 import so.kernel.core.KernelEvent;
+import so.kernel.core.MessageDestination;
 import so.kernel.core.Rule;
 
 import un.accounts.sharedUtils.ServerDate;
@@ -34,7 +36,7 @@ public class R_Init_Document extends Rule implements C_CashDayBook {
     		doc.de("WDE").changeOriginalContent();
 
         }catch(Exception exc){
-            ;
+            setError(getList(new MessageDestination[]{doc.de("WDE")}), IntlObj.createMessage("un.asyacc", "Server date not available"));
         }
 	}
 	

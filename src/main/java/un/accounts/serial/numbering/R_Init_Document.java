@@ -3,7 +3,9 @@ package un.accounts.serial.numbering;
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
 
+import so.i18n.IntlObj;
 import so.kernel.core.KernelEvent;
+import so.kernel.core.MessageDestination;
 import so.kernel.core.Rule;
 
 import un.accounts.sharedUtils.ServerDate;
@@ -24,7 +26,9 @@ public class R_Init_Document extends Rule implements C_Numbering {
       doc.de("WDE").tryToSetContent(formatter.parse(formatter.format(s_date)));
       doc.de("WDE").changeOriginalContent();
     }
-    catch (Exception exc){};
+    catch (Exception exc){
+      setError(getList(new MessageDestination[]{doc.de("WDE")}), IntlObj.createMessage("un.asyacc", "Server date not available"));
+    }
 
     // A new document starts INI at 0. Any other operation locks the document and leaves only INI
     // editable.
