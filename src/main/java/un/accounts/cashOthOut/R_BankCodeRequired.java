@@ -27,7 +27,7 @@ R_BankCodeRequired extends Rule implements C_cashOthOut
 	{
 		DataField field = e.getDataField();
 		D_cashOthOut doc = (D_cashOthOut)field.getDocument();
-		DS_cashMop mop = (DS_cashMop)(Object)field.getSubDocument();
+		DS_cashMop mop = (DS_cashMop)field.getSubDocument();
 
 		// The row fields below are read only when the row belongs to a document.
 		if(doc == null)return;

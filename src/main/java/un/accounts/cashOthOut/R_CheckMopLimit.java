@@ -26,7 +26,7 @@ R_CheckMopLimit extends Rule implements C_cashOthOut
 	{
 		DataField field = e.getDataField();
 		D_cashOthOut doc = (D_cashOthOut)field.getDocument();
-		DS_cashMop mop = (DS_cashMop)(Object)field.getSubDocument();
+		DS_cashMop mop = (DS_cashMop)field.getSubDocument();
 
 		// Get means of payment
 		String fld_cod = mop.de(C_cashOthOut.COD).getString("");
