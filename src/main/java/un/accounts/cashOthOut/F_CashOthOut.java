@@ -49,13 +49,13 @@ F_CashOthOut extends FinderInfo implements C_cashOthOut
 
 
 		final Color light_grey 	= new Color(238, 238, 238);
-		final Color light_blue 	= new Color(187,187,187);
-        	final Color petrol_blue	= new Color(168,189,222);
-		final Color petrol_green	= new Color(0,102,153);
+		final Color mid_grey 	= new Color(187,187,187);
+        	final Color blue	= new Color(168,189,222);
+		final Color petrol_blue	= new Color(0,102,153);
 		final Color sky_blue		= new Color(153,204,255);
 		final Color blue_lite		= new Color(170, 255, 255);
 		final Color yellow_lite	= new Color(255, 255, 191);
-		final Color orange_lite	= new Color(239, 182, 190);
+		final Color pink_lite	= new Color(239, 182, 190);
 		final Color yellow_green	= new Color(207, 255, 159);
 		final Color red              = new Color(255, 0, 0);
 		final Color brownish       = new Color(99, 77, 77);
@@ -63,7 +63,7 @@ F_CashOthOut extends FinderInfo implements C_cashOthOut
 		// Color the finder according to its status.
 		finderResultSetColor("Refunded",light_grey,Color.black);
 		// The status key must equal ST_REFUNDED. Other statuses keep the default row colours.
-		finderResultSelectedSetColor("Refunded",petrol_blue,light_grey);
+		finderResultSelectedSetColor("Refunded",blue,light_grey);
 
 		// setShowVerticalLines(true) comes after setShowGrid(false) and turns vertical lines back
 		// on. Swapping the two calls would hide them.

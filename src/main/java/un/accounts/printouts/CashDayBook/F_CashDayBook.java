@@ -42,7 +42,7 @@ public final class F_CashDayBook extends FinderInfo implements C_CashDayBook {
 
 		Color color_yellow = new Color(255,255,191);
 		Color color_pink = new Color(239,182,190);
-		Color color_blue = new Color(207,255,159);
+		Color color_green = new Color(207,255,159);
 
 		Color red = new Color(255,0,0);
 		Color slate = new Color(99,77,77);
