@@ -46,17 +46,17 @@ public final class D_creditStatement
     add("TMZ");
 
     // P1 General Information
-    DataSet GEN = seg("GEN");
-    GEN.add("DAT").setDateType();     // Document Date
+    DataSet gen = seg("GEN");
+    gen.add("DAT").setDateType();     // Document Date
     
     // P2 Declaration Label
-    DataSet LBL = seg("LBL");
-    LBL.add("NB1");                   // Name of File1 Document Doc Item
+    DataSet lbl = seg("LBL");
+    lbl.add("NB1");                   // Name of File1 Document Doc Item
     /* DS_P3 ORIENTATION */
-    DataSet OPE = seg("OPE");
-    OPE.add("DAT").setDateType();    // Statement Writing Date
-    OPE.add("SFT");                  // Statement Write Day Shift
-    OPE.add("NBR");                   // Statement number
+    DataSet ope = seg("OPE");
+    ope.add("DAT").setDateType();    // Statement Writing Date
+    ope.add("SFT");                  // Statement Write Day Shift
+    ope.add("NBR");                   // Statement number
 
     // --------------
     // DECLARATION
@@ -65,45 +65,45 @@ public final class D_creditStatement
     add("REF");                       // Personal Reference
     add("YEA");                       // Reference Year
     add("DAT").setDateType();         // Receipt Date
-    DataSet IDE = seg("IDE");
-    IDE.add("YEA");                  // Receipt Reference Year
-    IDE.add("COD");                  // Receipt Reference Office Code
-    IDE.add("NAM");                  // Receipt Reference Office Name
-    IDE.add("SER");                  // Receipt Reference Serial
-    IDE.add("NBR");                  // Receipt Reference Number
+    DataSet ide = seg("IDE");
+    ide.add("YEA");                  // Receipt Reference Year
+    ide.add("COD");                  // Receipt Reference Office Code
+    ide.add("NAM");                  // Receipt Reference Office Name
+    ide.add("SER");                  // Receipt Reference Serial
+    ide.add("NBR");                  // Receipt Reference Number
     // TOT sits inside IDE. Its SAD, OTH and MOP names repeat in the AMT segment and as numbered
     // items, so always address these fields by their full path.
-    DataSet TOT = IDE.seg("TOT");
-    TOT.add("SAD");                  // Total for Declaration
-    TOT.add("OTH");                  // Total for other Duties & Taxes
-    TOT.add("MOP");                  // Total for Mean of Payment
+    DataSet tot = ide.seg("TOT");
+    tot.add("SAD");                  // Total for Declaration
+    tot.add("OTH");                  // Total for other Duties & Taxes
+    tot.add("MOP");                  // Total for Mean of Payment
     //DS_P2 Amounts Segment
-    DataSet AMT = seg("AMT");
-    AMT.add("TOT");                   // Total Amount of Statement
-    AMT.add("SAD");                   // Total Assessed Declaration
-    AMT.add("OTH");                   // Total Other Duties and Taxes on Declaration
-    AMT.add("MOP");                   // Total Cash by means of payment
+    DataSet amt = seg("AMT");
+    amt.add("TOT");                   // Total Amount of Statement
+    amt.add("SAD");                   // Total Assessed Declaration
+    amt.add("OTH");                   // Total Other Duties and Taxes on Declaration
+    amt.add("MOP");                   // Total Cash by means of payment
     
     //DS_P3 Holder Account
-    DataSet CRE = seg("CRE");
-    CRE.add("FLG");                  // Holder flag
-    CRE.add("COD");                  // Account reference
-    CRE.add("HOL");                  // Holder code
-    CRE.add("NAM");                  // Name
-    CRE.add("ADD");                  // Address
+    DataSet cre = seg("CRE");
+    cre.add("FLG");                  // Holder flag
+    cre.add("COD");                  // Account reference
+    cre.add("HOL");                  // Holder code
+    cre.add("NAM");                  // Name
+    cre.add("ADD");                  // Address
 
     //DS_P3 Preceding Statement Identification
-    DataSet CRI = seg("CRI");
-    CRI.add("YEA");                  // Statement Reference Year
-    CRI.add("SER");                  // Statement Reference Serial
-    CRI.add("NBR");                  // Statement Reference Number
+    DataSet cri = seg("CRI");
+    cri.add("YEA");                  // Statement Reference Year
+    cri.add("SER");                  // Statement Reference Serial
+    cri.add("NBR");                  // Statement Reference Number
     
     //DS_P3 Start & End Date
-    DataSet SEA = seg("SEA");
+    DataSet sea = seg("SEA");
     // Statement period, reached as SEA, then DAT, then BEG or END.
-    DataSet DAT = SEA.seg("DAT");
-    DAT .add ("BEG") .setDateType () ;
-    DAT .add ("END") .setDateType () ;
+    DataSet dat = sea.seg("DAT");
+    dat .add ("BEG") .setDateType () ;
+    dat .add ("END") .setDateType () ;
     
     //Issuing date of receipt
     add("ISS").setDateType();          // Issuing Date of Receipt
@@ -112,13 +112,13 @@ public final class D_creditStatement
     add("FLG");                       // Paid / Unpaid / Over Paid Flag
 
     //Currency Information
-    DataSet FCY = seg("FCY");
+    DataSet fcy = seg("FCY");
     // Currency data is nested two levels down, as FCY then CUR.
-    DataSet CUR = FCY.seg("CUR");
-    CUR.add("COD");                   // Currency Reference Code
-    CUR.add("NAM");                   // Currency Descriptor
-    CUR.add("AMT");                   // Amount
-    CUR.add("RAT");                   // Exchange Rate
+    DataSet cur = fcy.seg("CUR");
+    cur.add("COD");                   // Currency Reference Code
+    cur.add("NAM");                   // Currency Descriptor
+    cur.add("AMT");                   // Amount
+    cur.add("RAT");                   // Exchange Rate
 
      //localize objects pre-embedded in this document
      AWClientTranslator.setLocale(this);
