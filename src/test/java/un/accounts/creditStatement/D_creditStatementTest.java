@@ -11,6 +11,8 @@ import org.junit.jupiter.api.Test;
 
 import so.kernel.client.Console;
 
+import un.accounts.sharedUtils.C_Common;
+
 class D_creditStatementTest {
 
 	private final Console console = new Console(D_creditStatement.class.getName(), "stubs/tables.txt");
@@ -32,8 +34,8 @@ class D_creditStatementTest {
 	void statementIsFilledInAndPaid() {
 		List<String> opened = console.command("open");
 		String locale = "LNG=" + Locale.getDefault().getLanguage() + " LCT=" + Locale.getDefault().getCountry();
-		assertTrue(opened.contains("EVENT 9846: " + locale), opened.toString());
-		assertTrue(opened.contains("EVENT 9847: " + locale), opened.toString());
+		assertTrue(opened.contains("EVENT " + C_Common.REC_DAT + ": " + locale), opened.toString());
+		assertTrue(opened.contains("EVENT " + C_Common.REC_TMZ + ": " + locale), opened.toString());
 		assertEquals(java.util.TimeZone.getDefault().getID(), value("TMZ"));
 
 		enter("IDE.COD=CUO01", "CRE.COD=A100", "FCY.CUR.COD=EUR", "SAD.1.NBR=12", "SAD.1.AMT=1000",
